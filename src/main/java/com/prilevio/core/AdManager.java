@@ -64,8 +64,18 @@ public class AdManager {
 	private boolean ready;
 
 	/**
-	 * ready is never set to true in the code shown and ads starts as null, so this check fails
-	 * until both are filled in.
+	 * Called by the channel's ads module with its ad units: objects with the public String fields
+	 * type, adStatus and priority, and the methods openInterstitialAd, openRewardVideoAd and
+	 * reloadAd.
+	 */
+	public void setAds(List<Object> ads) {
+		this.ads = ads;
+		this.ready = true;
+	}
+
+	/**
+	 * ads starts as null and ready as false, so this check fails until the channel's ads module
+	 * hands in its ad units through setAds.
 	 */
 	private boolean hasAds() {
 		if (!this.ready || this.ads == null || this.ads.size() <= 0) {

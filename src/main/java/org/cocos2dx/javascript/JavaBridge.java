@@ -1,19 +1,57 @@
 package org.cocos2dx.javascript;
 
+import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
+import com.prilevio.core.AdManager;
 import com.prilevio.core.ChannelManager;
+import com.prilevio.core.GMPrivacyActivity;
+import com.prilevio.core.SdkManager;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
 public class JavaBridge {
     public static void JavaOpenAd(String adName) {
-       
+        if (adName.equals("Interstitial")) {
+            AdManager.getInstance().showInterstitial();
+        } else if (adName.equals("Video")) {
+            AdManager.activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        // pickAd returns null when no video is loaded; the scripts then get "1".
+                        Object ad = AdManager.getInstance().pickAd("Video");
+                        ad.getClass().getMethod("openRewardVideoAd").invoke(ad);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        JavaBridge_OpenAdCallback(1);
+                    }
+                }
+            });
+        } else {
+            setAdViewVisibility(adName, View.VISIBLE);
+        }
     }
 
     public static void JavaCloseAd(String adName) {
+        setAdViewVisibility(adName, View.INVISIBLE);
+    }
 
+    // Shows or hides the banner strip ("Banner") or the native ad view ("tp"); other names do nothing.
+    private static void setAdViewVisibility(final String adName, final int visibility) {
+        final AdManager adManager = AdManager.getInstance();
+        AdManager.activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (adName.equals("Banner")) {
+                    adManager.bannerContainer.setVisibility(visibility);
+                } else if (adName.equals("tp")) {
+                    adManager.nativeAdView.setVisibility(visibility);
+                }
+            }
+        });
     }
 
     /**
@@ -60,6 +98,6 @@ public class JavaBridge {
     }
 
     public static void openUserPrivacy(){
-
+        SdkManager.activity.startActivity(new Intent(SdkManager.activity, GMPrivacyActivity.class));
     }
 }
