@@ -1,5 +1,5 @@
-// Stand-in for one ad unit of the CSJ ads SDK; the real ad service is not rebuilt here. It is
-// always loaded, has no screen, and logs when it is opened.
+// Stand-in for one ad unit of the CSJ ads SDK; the real ad service is not rebuilt here. It loads
+// at once, has no screen, and logs when it is opened.
 package com.prilevio.csjads;
 
 import android.util.Log;

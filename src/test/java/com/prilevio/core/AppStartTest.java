@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -29,10 +30,11 @@ public class AppStartTest {
 
     @Test
     public void appStartsThroughTheManifestAndAttachesTheGameActivity() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof GMApplication);
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof GMApplication);
         assertEquals(ChannelType.GMTTap, ChannelManager.channel);
-        assertTrue(logged("GamaUmengTj", "taptap-umeng-id, GMTTap)"));
-        assertTrue(logged("CSJAds", "initInApplication(") && logged("CSJAds", ", taptap-app-id)"));
+        assertTrue(logged("GamaUmengTj", "tjInitSDK(" + app + ", taptap-umeng-id, GMTTap)"));
+        assertTrue(logged("CSJAds", "initInApplication(" + app + ", taptap-app-id)"));
 
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         AdManager adManager = AdManager.getInstance();
