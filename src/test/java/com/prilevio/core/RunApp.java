@@ -26,9 +26,7 @@ public class RunApp {
         System.out.println("Game activity attached: " + SdkManager.activity);
 
         // The player leaves the game and comes back, the last ad having been shown 61 s before.
-        game.pause().stop();
-        Prefs.putPref(Prefs.lastShowTimeKey, (System.currentTimeMillis() / 1000L - 61) + "");
-        game.restart().resume();
+        AdManagerTest.goBackgroundAndReturn(game, 61);
 
         // The game's scripts ask for a reward video, then open the privacy policy.
         JavaBridge.JavaOpenAd("Video");
