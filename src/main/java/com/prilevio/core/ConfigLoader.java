@@ -31,6 +31,14 @@ public class ConfigLoader {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         String content=sb.toString();

@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Counts started-but-not-stopped activities; reaching zero marks the app as backgrounded so the
- * next start can show an interstitial.
+ * Counts started-but-not-stopped activities; reaching zero outside a rotation marks the app as
+ * backgrounded so the next start can show an interstitial.
  */
 public class GMApplication extends Application {
 	private int activityCount = 0;
@@ -80,10 +80,10 @@ public class GMApplication extends Application {
 
 			@Override
 			public void onActivityStopped(Activity activity) {
-				// Rotations stop and restart activities, but the start of the new one normally
-				// comes before the stop of the old one, so the count stays above zero.
+				// Rotations stop the old activity before the new one starts, so a stop that is
+				// part of a configuration change does not mark the app as backgrounded.
 				activityCount--;
-				if (activityCount == 0) {
+				if (activityCount == 0 && !activity.isChangingConfigurations()) {
 					inBackground = true;
 				}
 			}

@@ -59,6 +59,19 @@ public class AdManagerTest {
     }
 
     @Test
+    public void rotationOpensNoInterstitial() {
+        // The game screen seeds the last-show time when it is created, so the privacy screen is
+        // the one rotated.
+        ActivityController<AppActivity> game = Robolectric.buildActivity(AppActivity.class).setup();
+        game.pause();
+        ActivityController<GMPrivacyActivity> privacy = Robolectric.buildActivity(GMPrivacyActivity.class).setup();
+        game.stop();
+        Prefs.putPref(Prefs.lastShowTimeKey, (System.currentTimeMillis() / 1000L - 61) + "");
+        privacy.recreate();
+        assertFalse(logged("CSJAds", "openInterstitialAd"));
+    }
+
+    @Test
     public void noInterstitialWhileOneIsOpen() {
         ActivityController<AppActivity> game = Robolectric.buildActivity(AppActivity.class).setup();
         TestAd open = new TestAd("Interstitial_video", "Opened", "0");
