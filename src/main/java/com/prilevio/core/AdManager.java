@@ -95,9 +95,9 @@ public class AdManager {
 			while (i < this.ads.size()) {
 				Object ad = this.ads.get(i);
 				Class<?> adClass = ad.getClass();
-				String adStatus = (String) adClass.getField("adStatus")
+				String adStatus = adClass.getField("adStatus")
 						.get(ad).toString();
-				String adType = (String) adClass.getField("type")
+				String adType = adClass.getField("type")
 						.get(ad).toString();
 				if ((adType.equals("Interstitial_normal") || adType
 						.equals("Interstitial_video") || adType
@@ -133,7 +133,7 @@ public class AdManager {
 			}
 			String type = null;
 			try {
-				type = (String) adTypeField.get(ad).toString();
+				type = adTypeField.get(ad).toString();
 			} catch (Exception e2) {
 				e2.printStackTrace();
 			}
@@ -145,7 +145,7 @@ public class AdManager {
 			}
 			String adStatus = null;
 			try {
-				adStatus = (String) adStatusField.get(ad).toString();
+				adStatus = adStatusField.get(ad).toString();
 			} catch (Exception e4) {
 				e4.printStackTrace();
 			}
@@ -175,7 +175,7 @@ public class AdManager {
 			final Object ad2 = new_ads.get(i);
 			final Class<?> adClass2 = ad2.getClass();
 			try {
-				if (((String) adClass2.getField("priority").get(ad2).toString()).equals("1")) {
+				if (adClass2.getField("priority").get(ad2).toString().equals("1")) {
 					final_ad = ad2;
 				}
 			} catch (Exception ex) {

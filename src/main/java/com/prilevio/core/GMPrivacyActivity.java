@@ -24,7 +24,7 @@ public class GMPrivacyActivity extends Activity {
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
-        this.webView=(WebView) findViewById(ResIds.Id.web_view);
+        this.webView=findViewById(ResIds.Id.web_view);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.setWebViewClient(new WebViewClient());
         // The page comes from the app's bundled assets, not from the network.
