@@ -134,20 +134,20 @@ public class AdManager {
 			String type = null;
 			try {
 				type = adTypeField.get(ad).toString();
-			} catch (Exception e2) {
-				e2.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 			Field adStatusField = null;
 			try {
 				adStatusField = adClass.getField("adStatus");
-			} catch (Exception e3) {
-				e3.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 			String adStatus = null;
 			try {
 				adStatus = adStatusField.get(ad).toString();
-			} catch (Exception e4) {
-				e4.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 			if (adType.equals("Banner") && type.equals("Banner")) {
 				new_ads.add(ad);
@@ -172,11 +172,11 @@ public class AdManager {
 		Object final_ad = null;
 		// If several ads have priority "1", the last one in the list wins.
 		for (int i = 0; i < new_ads.size(); ++i) {
-			final Object ad2 = new_ads.get(i);
-			final Class<?> adClass2 = ad2.getClass();
+			final Object ad = new_ads.get(i);
+			final Class<?> adClass = ad.getClass();
 			try {
-				if (adClass2.getField("priority").get(ad2).toString().equals("1")) {
-					final_ad = ad2;
+				if (adClass.getField("priority").get(ad).toString().equals("1")) {
+					final_ad = ad;
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
@@ -268,8 +268,8 @@ public class AdManager {
 					final Class<?> adClass = ad.getClass();
 					final Method method = adClass.getMethod("openInterstitialAd");
 					method.invoke(ad);
-				} catch (Exception inV) {
-					inV.printStackTrace();
+				} catch (Exception e) {
+					e.printStackTrace();
 				}
 			}
 		});
@@ -285,8 +285,8 @@ public class AdManager {
 				final Class<?> adClass = ad.getClass();
 				final Method method = adClass.getMethod("reloadAd");
 				method.invoke(ad);
-			} catch (Exception inV) {
-				inV.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}

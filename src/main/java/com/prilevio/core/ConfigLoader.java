@@ -112,12 +112,12 @@ public class ConfigLoader {
                     break;
             }
         }
-        String appId= "";
+        String value= "";
         try {
-            appId = configJson.getString(key);
+            value = configJson.getString(key);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return appId;
+        return value;
     }
 }

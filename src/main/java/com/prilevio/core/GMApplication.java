@@ -166,12 +166,12 @@ public class GMApplication extends Application {
 				break;
 			case GMVIVO:
 				try {
-					String appId1 = ConfigLoader.getConfigValue(this, "appId");
+					String appId = ConfigLoader.getConfigValue(this, "appId");
 					// If the VivoChannel call throws, VivoAds is not initialised either, because
 					// both calls share one try block.
 					Class.forName("com.prilevio.vivochannel.VivoChannel")
 							.getMethod("initInApplication", Application.class, String.class)
-							.invoke(null, this, appId1);
+							.invoke(null, this, appId);
 					// 初始化流量分发SDK
 					String mediaId = ConfigLoader.getConfigValue(this, "mediaId");
 					Class.forName("com.prilevio.vivoads.VivoAds")
@@ -183,11 +183,11 @@ public class GMApplication extends Application {
 				break;
 			case GMXiaomi:
 				try {
-					String appId2 = ConfigLoader.getConfigValue(this, "appId");
+					String appId = ConfigLoader.getConfigValue(this, "appId");
 					String appKey = ConfigLoader.getConfigValue(this, "appKey");
 					Class.forName("com.xiaomi.gamecenter.sdk.xiaomChannel")
 							.getMethod("initInApplication", Application.class, String.class, String.class)
-							.invoke(null, this, appId2, appKey);
+							.invoke(null, this, appId, appKey);
 				} catch (Exception e) {
 					Log.d("111111", "Application中小米渠道初始化出错 Error = " + e);
 				}

@@ -24,8 +24,8 @@ public class Prefs {
 		return prefs.getString(k, "0");
 	}
 
-	public static void setActivity(final Activity at) {
-		activity = at;
+	public static void setActivity(final Activity activity) {
+		Prefs.activity = activity;
 	}
 
 	public static void putPref(final String k, final String v) {

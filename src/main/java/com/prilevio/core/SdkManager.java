@@ -48,13 +48,13 @@ public class SdkManager {
 	 * Order matters: Prefs needs the activity before AdManager.init writes the last-show time.
 	 * Calling this from a new activity adds the banner and native views to that activity again.
 	 */
-	public void attach(Activity at) {
-		activity = at;
-		ChannelManager.setActivity(at);
-		Prefs.setActivity(at);
-		AdManager.getInstance().init(at);
+	public void attach(Activity activity) {
+		SdkManager.activity = activity;
+		ChannelManager.setActivity(activity);
+		Prefs.setActivity(activity);
+		AdManager.getInstance().init(activity);
 
-		UmengStats.setActivity(at);
+		UmengStats.setActivity(activity);
 	}
 
 	public void onNewIntent(Intent intent) {
