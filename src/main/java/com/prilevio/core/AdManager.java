@@ -122,8 +122,8 @@ public class AdManager {
 			return null;
 		}
 		final List<Object> new_ads = new ArrayList<Object>();
-		for (int j = 0; j < AdManager.this.ads.size(); ++j) {
-			final Object ad = AdManager.this.ads.get(j);
+		for (int j = 0; j < this.ads.size(); ++j) {
+			final Object ad = this.ads.get(j);
 			final Class<?> adClass = ad.getClass();
 			Field adTypeField = null;
 			try {

@@ -18,10 +18,7 @@ public class ChannelManager {
      */
     public static void vibrate2()
     {
-        // Reads the shared static once so the null check has a local value to test, though the
-        // next call still goes through the field.
-        Activity app = activity;
-        if(app == null)
+        if(activity == null)
         {
             return;
         }
